@@ -1,0 +1,124 @@
+package com.pritemex.dnyaneshwari;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Single-text rows from gathadatta, with copy and share buttons. The first match of the search
+ * string in the title is coloured.
+ */
+public class modeladaptergathaAdhyay1 extends RecyclerView.Adapter<modeladaptergathaAdhyay1.modelViewholder> {
+    List<modelclassgatha> itemlist;
+    Context context;
+    static int size = 16;
+    ClipboardManager myClipboard;
+    ClipData myClip;
+    String searchstring = "";
+    ClipData myClip1;
+    String searchtext;
+
+    public modeladaptergathaAdhyay1(List<modelclassgatha> itemlist) {
+        context = context;
+        this.itemlist = itemlist;
+    }
+
+    @NonNull
+    @Override
+    public modelViewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new modelViewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.gathadatta, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull modelViewholder holder, int position) {
+        holder.title.setText(itemlist.get(position).getTitle());
+
+        String title = itemlist.get(position).getTitle();
+
+        // Listeners are reset on each bind because holders are recycled. Copy takes the captured
+        // title, the row's only text.
+        holder.copy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                myClipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                myClip = ClipData.newPlainText("label", title);
+                myClipboard.setPrimaryClip(myClip);
+                Toast.makeText(view.getContext(), "कॉपी केले", Toast.LENGTH_LONG).show();
+            }
+        });
+        // The size comes from Adhyay1.size_of_items at bind time, so a change appears only after
+        // rows rebind.
+        holder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, Adhyay1.size_of_items);
+
+        // highlight the search match
+        if (title.contains(searchstring)) {
+            String str = title;
+            int i1 = str.indexOf(searchstring);
+            int i2 = i1 + searchstring.length();
+            // Offsets from title match the text just set. Only the first match is coloured: "abab"
+            // searched for "b" gives 1 to 2. An empty search string gives an empty span.
+            Spannable Span = Spannable.Factory.getInstance().newSpannable(holder.title.getText());
+            Span.setSpan(new ForegroundColorSpan(Color.parseColor("#DC8607")), i1, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.title.setText(Span);
+        }
+        holder.share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // Shares the displayed text. toString drops the highlight span.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "" + holder.title.getText().toString());
+                v.getContext().startActivity(Intent.createChooser(shareIntent, "Share"));
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemlist.size();
+    }
+
+    public static class modelViewholder extends RecyclerView.ViewHolder {
+        TextView title;
+        ImageView copy, share;
+
+
+
+        public modelViewholder(@NonNull View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.title);
+            copy = itemView.findViewById(R.id.copy);
+            share = itemView.findViewById(R.id.share);
+
+        }
+    }
+
+    /**
+     * Replaces the list with a copy of newlist and stores the term before notifyDataSetChanged, so
+     * every row rebinds with the new highlight.
+     */
+    public void setFilter(ArrayList<modelclassgatha> newlist, String searchstring) {
+
+        this.searchstring = searchstring;
+        itemlist = new ArrayList<>();
+        itemlist.addAll(newlist);
+        notifyDataSetChanged();
+    }
+}
