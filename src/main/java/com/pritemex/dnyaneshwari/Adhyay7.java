@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,17 +12,43 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryTextListener {
+    static int size_of_items = 18;
     TextView atext;
     TextView atitle;
-    private com.pritemex.dnyaneshwari.modeladaptergathaAdhyay7 mModelAdapter;
+    private com.pritemex.dnyaneshwari.modeladaptergathaAdhyay1 mModelAdapter;
     private List<modelclassgatha> itemlist;
     Button ok;
+
+    /**
+     * The string-array of this chapter's lines; each other chapter overrides it.
+     */
+    int chapter() {
+        return R.array.adhyay7;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_adhyay);
+        itemlist = new ArrayList<>();
+        for (String line : getResources().getStringArray(chapter())) {
+            itemlist.add(new modelclassgatha(line));
+        }
+        mModelAdapter = new modeladaptergathaAdhyay1(itemlist);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(mModelAdapter);
+        SearchView searchView = findViewById(R.id.search);
+        searchView.setOnQueryTextListener(this);
+    }
 
     @Override
     public boolean onQueryTextSubmit(String s) {
