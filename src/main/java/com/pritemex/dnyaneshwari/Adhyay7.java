@@ -1,6 +1,7 @@
 package com.pritemex.dnyaneshwari;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,10 +93,14 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
                     String url = "https://chat.whatsapp.com/INVITE_CODE";
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(url));
-                    // Limits the link to the WhatsApp app; if no activity there accepts it,
-                    // startActivity throws ActivityNotFoundException.
+                    // Limits the link to the WhatsApp app; if no activity there accepts it, a toast
+                    // says so instead of the ActivityNotFoundException.
                     i.setPackage("com.whatsapp");
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(Adhyay7.this, "WhatsApp उपलब्ध नाही", Toast.LENGTH_LONG).show();
+                    }
                 }
             });
             aboutdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -113,9 +119,10 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
             startActivity(x);
         }
         if(id==R.id.shuffle){
-            // Reorders itemlist in place; the adapter is told afterwards so the rows are redrawn.
+            // Reorders itemlist in place, then applies the current search again: after a search the
+            // adapter holds its own copy, so the rows are rebuilt from the new order.
             Collections.shuffle(itemlist);
-            mModelAdapter.notifyDataSetChanged();
+            onQueryTextChange(mModelAdapter.searchstring);
         }
         // Every branch falls through to here, so the result is always the superclass's.
         return super.onOptionsItemSelected(item);

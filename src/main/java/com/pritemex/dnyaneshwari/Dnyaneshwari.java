@@ -1,6 +1,7 @@
 package com.pritemex.dnyaneshwari;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -269,8 +271,8 @@ public class Dnyaneshwari extends AppCompatActivity {
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // setPackage limits resolution to that one app. If it is not installed,
-                    // startActivity throws ActivityNotFoundException. The dialog stays open after
+                    // setPackage limits resolution to that one app. If it is not installed, a toast
+                    // says so instead of the ActivityNotFoundException. The dialog stays open after
                     // the link starts.
                     Intent sendIntent = new Intent("android.intent.action.VIEW");
 
@@ -279,8 +281,11 @@ public class Dnyaneshwari extends AppCompatActivity {
                     sendIntent.setData(Uri.parse(url));
                     sendIntent.setPackage("com.whatsapp");
 
-                    startActivity(sendIntent);
-
+                    try {
+                        startActivity(sendIntent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(Dnyaneshwari.this, "WhatsApp उपलब्ध नाही", Toast.LENGTH_LONG).show();
+                    }
 
                 }
             });

@@ -1,6 +1,7 @@
 package com.pritemex.dnyaneshwari;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -87,10 +88,15 @@ public class AdhyayTest {
     }
 
     @Test
-    public void shuffleKeepsTheSameRows() {
+    public void shuffleReordersTheSameRowsAlsoAfterASearch() {
         List<String> before = titles(adhyay7);
-        DnyaneshwariTest.pick(adhyay7, R.id.shuffle);
+        ((SearchView) adhyay7.findViewById(R.id.search)).setQuery("ओवी", false);
         List<String> after = titles(adhyay7);
+        for (int tries = 0; tries < 50 && after.equals(before); tries++) {
+            DnyaneshwariTest.pick(adhyay7, R.id.shuffle);
+            after = titles(adhyay7);
+        }
+        assertNotEquals(before, after);
         after.sort(null);
         before.sort(null);
         assertEquals(before, after);

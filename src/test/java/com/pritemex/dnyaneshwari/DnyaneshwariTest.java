@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DnyaneshwariTest {
@@ -50,6 +51,10 @@ public class DnyaneshwariTest {
         assertEquals(form, shadowOf(activity).getNextStartedActivity().getDataString());
         pick(activity, R.id.moreapps);
         assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("WhatsApp उपलब्ध नाही", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
