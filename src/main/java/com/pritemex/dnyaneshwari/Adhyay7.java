@@ -65,9 +65,9 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
         if (id == R.id.info) {
             final Dialog aboutdialog = new Dialog(Adhyay7.this);
             aboutdialog.setContentView(R.layout.aboutdialog);
-            atext = (TextView) aboutdialog.findViewById(R.id.atext);
-            ok = (Button) aboutdialog.findViewById(R.id.ok);
-            atitle = (TextView) aboutdialog.findViewById(R.id.atitle);
+            atext = aboutdialog.findViewById(R.id.atext);
+            ok = aboutdialog.findViewById(R.id.ok);
+            atitle = aboutdialog.findViewById(R.id.atitle);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -83,9 +83,9 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
         }if(id==R.id.whatsappgroup){
             final Dialog aboutdialog = new Dialog(Adhyay7.this);
             aboutdialog.setContentView(R.layout.whatsapp);
-            atext = (TextView) aboutdialog.findViewById(R.id.atext);
-            ok = (Button) aboutdialog.findViewById(R.id.ok);
-            atitle = (TextView) aboutdialog.findViewById(R.id.atitle);
+            atext = aboutdialog.findViewById(R.id.atext);
+            ok = aboutdialog.findViewById(R.id.ok);
+            atitle = aboutdialog.findViewById(R.id.atitle);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override

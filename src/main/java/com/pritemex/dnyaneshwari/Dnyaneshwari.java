@@ -61,7 +61,7 @@ public class Dnyaneshwari extends AppCompatActivity {
         // Each label id must exist in activity_dyaneshwari_category, or findViewById returns null
         // and setOnClickListener throws. The seventeen blocks below repeat this pattern, with
         // label N starting AdhyayN.
-        TextView ad1=(TextView)findViewById(R.id.ad1);
+        TextView ad1=findViewById(R.id.ad1);
         ad1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad2=(TextView)findViewById(R.id.ad2);
+        TextView ad2=findViewById(R.id.ad2);
         ad2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad3=(TextView)findViewById(R.id.ad3);
+        TextView ad3=findViewById(R.id.ad3);
         ad3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad4=(TextView)findViewById(R.id.ad4);
+        TextView ad4=findViewById(R.id.ad4);
         ad4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad5=(TextView)findViewById(R.id.ad5);
+        TextView ad5=findViewById(R.id.ad5);
         ad5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad6=(TextView)findViewById(R.id.ad6);
+        TextView ad6=findViewById(R.id.ad6);
         ad6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad7=(TextView)findViewById(R.id.ad7);
+        TextView ad7=findViewById(R.id.ad7);
         ad7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad8=(TextView)findViewById(R.id.ad8);
+        TextView ad8=findViewById(R.id.ad8);
         ad8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad9=(TextView)findViewById(R.id.ad9);
+        TextView ad9=findViewById(R.id.ad9);
         ad9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad10=(TextView)findViewById(R.id.ad10);
+        TextView ad10=findViewById(R.id.ad10);
         ad10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,7 +151,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad11=(TextView)findViewById(R.id.ad11);
+        TextView ad11=findViewById(R.id.ad11);
         ad11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad12=(TextView)findViewById(R.id.ad12);
+        TextView ad12=findViewById(R.id.ad12);
         ad12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad13=(TextView)findViewById(R.id.ad13);
+        TextView ad13=findViewById(R.id.ad13);
         ad13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,7 +178,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad14=(TextView)findViewById(R.id.ad14);
+        TextView ad14=findViewById(R.id.ad14);
         ad14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +187,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad15=(TextView)findViewById(R.id.ad15);
+        TextView ad15=findViewById(R.id.ad15);
         ad15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -196,7 +196,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad16=(TextView)findViewById(R.id.ad16);
+        TextView ad16=findViewById(R.id.ad16);
         ad16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad17=(TextView)findViewById(R.id.ad17);
+        TextView ad17=findViewById(R.id.ad17);
         ad17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,7 +214,7 @@ public class Dnyaneshwari extends AppCompatActivity {
 
             }
         });
-        TextView ad18=(TextView)findViewById(R.id.ad18);
+        TextView ad18=findViewById(R.id.ad18);
         ad18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,9 +248,9 @@ public class Dnyaneshwari extends AppCompatActivity {
             // A fresh dialog is built on every tap. The ok button only dismisses it.
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.aboutdialog);
-            atext = (TextView) dialog.findViewById(R.id.atext);
-            ok = (Button) dialog.findViewById(R.id.ok);
-            atitle = (TextView) dialog.findViewById(R.id.atitle);
+            atext = dialog.findViewById(R.id.atext);
+            ok = dialog.findViewById(R.id.ok);
+            atitle = dialog.findViewById(R.id.atitle);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -265,9 +265,9 @@ public class Dnyaneshwari extends AppCompatActivity {
         if (id == R.id.whatsappgroup) {
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.whatsapp);
-            atext = (TextView) dialog.findViewById(R.id.atext);
-            ok = (Button) dialog.findViewById(R.id.ok);
-            atitle = (TextView) dialog.findViewById(R.id.atitle);
+            atext = dialog.findViewById(R.id.atext);
+            ok = dialog.findViewById(R.id.ok);
+            atitle = dialog.findViewById(R.id.atitle);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
