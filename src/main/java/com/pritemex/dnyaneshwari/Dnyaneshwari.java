@@ -274,7 +274,7 @@ public class Dnyaneshwari extends AppCompatActivity {
                     // setPackage limits resolution to that one app. If it is not installed, a toast
                     // says so instead of the ActivityNotFoundException. The dialog stays open after
                     // the link starts.
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
                     String url = "https://chat.whatsapp.com/GROUP_INVITE_CODE";
 
