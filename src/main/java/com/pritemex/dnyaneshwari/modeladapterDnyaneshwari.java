@@ -40,7 +40,6 @@ public class modeladapterDnyaneshwari extends RecyclerView.Adapter<modeladapterD
      * Holds the caller's list by reference until setFilter swaps in a copy.
      */
     public modeladapterDnyaneshwari(List<modelclassDnyaneshwari> itemlist) {
-        context = context;
         this.itemlist = itemlist;
 
 
@@ -77,8 +76,7 @@ public class modeladapterDnyaneshwari extends RecyclerView.Adapter<modeladapterD
 
         // highlight the search match
         if (title.contains(searchstring)) {
-            String str = title;
-            int i1 = str.indexOf(searchstring);
+            int i1 = title.indexOf(searchstring);
             int i2 = i1 + searchstring.length();
             // The span is built over the text just set, so offsets from title line up. Only the
             // first match is coloured: title "abab" searched for "ab" gives 0 to 2. The initial
@@ -88,8 +86,7 @@ public class modeladapterDnyaneshwari extends RecyclerView.Adapter<modeladapterD
             holder.title.setText(Span);
         }
         if (desc.contains(searchstring)) {
-            String str = desc;
-            int i1 = str.indexOf(searchstring);
+            int i1 = desc.indexOf(searchstring);
             int i2 = i1 + searchstring.length();
             Spannable Span = Spannable.Factory.getInstance().newSpannable(holder.desc.getText());
             Span.setSpan(new ForegroundColorSpan(Color.parseColor("#DC8607")), i1, i2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

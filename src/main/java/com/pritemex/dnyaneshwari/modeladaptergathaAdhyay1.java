@@ -36,7 +36,6 @@ public class modeladaptergathaAdhyay1 extends RecyclerView.Adapter<modeladapterg
     String searchtext;
 
     public modeladaptergathaAdhyay1(List<modelclassgatha> itemlist) {
-        context = context;
         this.itemlist = itemlist;
     }
 
@@ -69,8 +68,7 @@ public class modeladaptergathaAdhyay1 extends RecyclerView.Adapter<modeladapterg
 
         // highlight the search match
         if (title.contains(searchstring)) {
-            String str = title;
-            int i1 = str.indexOf(searchstring);
+            int i1 = title.indexOf(searchstring);
             int i2 = i1 + searchstring.length();
             // Offsets from title match the text just set. Only the first match is coloured: "abab"
             // searched for "b" gives 1 to 2. An empty search string gives an empty span.
@@ -84,7 +82,7 @@ public class modeladaptergathaAdhyay1 extends RecyclerView.Adapter<modeladapterg
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the displayed text. toString drops the highlight span.
-                shareIntent.putExtra(Intent.EXTRA_TEXT, "" + holder.title.getText().toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, holder.title.getText().toString());
                 v.getContext().startActivity(Intent.createChooser(shareIntent, "Share"));
             }
         });

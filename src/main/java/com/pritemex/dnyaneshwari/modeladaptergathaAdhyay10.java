@@ -39,7 +39,6 @@ public class modeladaptergathaAdhyay10 extends RecyclerView.Adapter<modeladapter
      * Keeps the caller's list by reference until setFilter replaces it with a copy.
      */
     public modeladaptergathaAdhyay10(List<modelclassgatha> itemlist) {
-        context = context;
         this.itemlist = itemlist;
     }
 
@@ -71,8 +70,7 @@ public class modeladaptergathaAdhyay10 extends RecyclerView.Adapter<modeladapter
 
         // highlight the search match
         if (title.contains(searchstring)) {
-            String str = title;
-            int i1 = str.indexOf(searchstring);
+            int i1 = title.indexOf(searchstring);
             int i2 = i1 + searchstring.length();
             // Offsets from title fit the text set above. Only the first match is coloured: "aba"
             // searched for "a" gives 0 to 1, and the second "a" stays plain. An empty term colours
@@ -87,7 +85,7 @@ public class modeladaptergathaAdhyay10 extends RecyclerView.Adapter<modeladapter
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 // Shares the plain displayed text, without the highlight span.
-                shareIntent.putExtra(Intent.EXTRA_TEXT, "" + holder.title.getText().toString());
+                shareIntent.putExtra(Intent.EXTRA_TEXT, holder.title.getText().toString());
                 v.getContext().startActivity(Intent.createChooser(shareIntent, "Share"));
             }
         });
