@@ -25,7 +25,7 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
     static int size_of_items = 18;
     TextView atext;
     TextView atitle;
-    private com.pritemex.dnyaneshwari.modeladaptergathaAdhyay1 mModelAdapter;
+    private modeladaptergathaAdhyay1 mModelAdapter;
     private List<modelclassgatha> itemlist;
     Button ok;
 
@@ -130,7 +130,7 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        (getMenuInflater()).inflate(R.menu.abhang_shuffle_menu,menu);
+        getMenuInflater().inflate(R.menu.abhang_shuffle_menu,menu);
         return true;
     }
     @Override

@@ -44,12 +44,12 @@ public class modeladaptergathaAdhyay10 extends RecyclerView.Adapter<modeladapter
 
     @NonNull
     @Override
-    public modeladaptergathaAdhyay10.modelViewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new modeladaptergathaAdhyay10.modelViewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.gathadatta, parent, false));
+    public modelViewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new modelViewholder(LayoutInflater.from(parent.getContext()).inflate(R.layout.gathadatta, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull modeladaptergathaAdhyay10.modelViewholder holder, int position) {
+    public void onBindViewHolder(@NonNull modelViewholder holder, int position) {
         holder.title.setText(itemlist.get(position).getTitle());
 
         String title = itemlist.get(position).getTitle();
