@@ -81,11 +81,11 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
 
 
         }if(id==R.id.whatsappgroup){
-            final Dialog aboutdialog = new Dialog(Adhyay7.this);
-            aboutdialog.setContentView(R.layout.whatsapp);
-            atext = aboutdialog.findViewById(R.id.atext);
-            ok = aboutdialog.findViewById(R.id.ok);
-            atitle = aboutdialog.findViewById(R.id.atitle);
+            final Dialog whatsappdialog = new Dialog(Adhyay7.this);
+            whatsappdialog.setContentView(R.layout.whatsapp);
+            atext = whatsappdialog.findViewById(R.id.atext);
+            ok = whatsappdialog.findViewById(R.id.ok);
+            atitle = whatsappdialog.findViewById(R.id.atitle);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -103,8 +103,8 @@ public class Adhyay7 extends AppCompatActivity implements SearchView.OnQueryText
                     }
                 }
             });
-            aboutdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            aboutdialog.show();
+            whatsappdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            whatsappdialog.show();
         }
         if(id==R.id.feedback){
             String url = "https://forms.gle/FORM_ID";
